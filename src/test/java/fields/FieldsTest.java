@@ -12,6 +12,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JComponent;
+import javax.swing.JTextField;
 import javax.swing.border.LineBorder;
 import javax.swing.border.TitledBorder;
 
@@ -48,49 +49,40 @@ class FieldsTest {
 
     }
 
-    @Test
-    void textFieldTitleFloatsAndFieldGrowsUpward() {
+    //Vazio, o campo volta ao perder o foco; preenchido, o titulo fica no topo
+    private static void assertVoltaSoVazio(JTextField campo) {
 
-        MTextField campo = new MTextField("Nome",FONTE);
         campo.setBounds(10,50,200,30);
-        assertTitulo(campo,TitledBorder.ABOVE_BOTTOM,16,Color.GRAY,Color.BLACK);
-
         foco(campo,true);
-        assertTitulo(campo,TitledBorder.TOP,13,Color.BLACK,Color.BLACK);
-        assertEquals(new Rectangle(10,45,200,35),campo.getBounds());
-        assertEquals(35,campo.getPreferredSize().height);
-
         foco(campo,false);
         assertTitulo(campo,TitledBorder.ABOVE_BOTTOM,16,Color.GRAY,Color.BLACK);
         assertEquals(new Rectangle(10,50,200,30),campo.getBounds());
+        assertEquals(30,campo.getPreferredSize().height);
 
         foco(campo,true);
         campo.setText("Ana");
         foco(campo,false);
-        assertEquals(new Rectangle(10,45,200,35),campo.getBounds());
-        foco(campo,true);
         assertTitulo(campo,TitledBorder.TOP,13,Color.BLACK,Color.BLACK);
+        assertEquals(new Rectangle(10,45,200,35),campo.getBounds());
+        assertEquals(35,campo.getPreferredSize().height);
+
+    }
+
+    @Test
+    void textFieldTitleFloatsAndFieldGrowsUpward() {
+
+        MTextField campo = new MTextField("Nome",FONTE);
+        assertTitulo(campo,TitledBorder.ABOVE_BOTTOM,16,Color.GRAY,Color.BLACK);
+        assertVoltaSoVazio(campo);
+
+        foco(campo,true);
         assertEquals(new Rectangle(10,45,200,35),campo.getBounds());
 
     }
 
     @Test
     void passwordFieldJudgesEmptinessByPassword() {
-
-        MPasswordField campo = new MPasswordField("Senha",FONTE);
-        campo.setBounds(10,50,200,30);
-
-        foco(campo,true);
-        foco(campo,false);
-        assertTitulo(campo,TitledBorder.ABOVE_BOTTOM,16,Color.GRAY,Color.BLACK);
-        assertEquals(new Rectangle(10,50,200,30),campo.getBounds());
-
-        foco(campo,true);
-        campo.setText("segredo");
-        foco(campo,false);
-        assertTitulo(campo,TitledBorder.TOP,13,Color.BLACK,Color.BLACK);
-        assertEquals(new Rectangle(10,45,200,35),campo.getBounds());
-
+        assertVoltaSoVazio(new MPasswordField("Senha",FONTE));
     }
 
     @Test
